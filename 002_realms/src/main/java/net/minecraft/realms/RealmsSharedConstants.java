@@ -1,0 +1,23 @@
+/*
+ * Static values for version, network protocol, a character array and tick rate, readable anywhere.
+ */
+package net.minecraft.realms;
+
+import unnamed.g;
+
+public class RealmsSharedConstants
+{
+    public static String VERSION_STRING = "1.12-pre6";
+
+    public static int NETWORK_PROTOCOL_VERSION = 333;
+
+    /**
+     * Holds the same array object as g.c, so element changes through either name show in both.
+     */
+    public static char[] ILLEGAL_FILE_CHARACTERS = g.c;
+
+    /**
+     * At 20 ticks per second, one tick spans 1000 / 20 = 50 milliseconds.
+     */
+    public static int TICKS_PER_SECOND = 20;
+}
