@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface Converter {
+    CompoundTag convert(CompoundTag tag);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public enum ConverterType {
+    ENTITY, BLOCK_ENTITY, ITEM_INSTANCE, OPTIONS
+}

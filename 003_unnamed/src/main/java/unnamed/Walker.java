@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface Walker {
+    CompoundTag convert(ConverterType type, CompoundTag tag, int versionTo);
+}

@@ -1,0 +1,133 @@
+/*
+ * Stand-in for the host game's entity classes, which file no fixes, and data fixes, which change nothing.
+ */
+package unnamed;
+
+class GameContent implements Converter {
+    static void registerFixes(ConverterRegistry registry) {
+    }
+
+    public CompoundTag convert(CompoundTag tag) {
+        return tag;
+    }
+}
+
+class LevelData extends GameContent {}
+class ServerPlayer extends GameContent {}
+class Player extends GameContent {}
+class ChunkStorage extends GameContent {}
+class ItemStack extends GameContent {}
+class StructureTemplate extends GameContent {}
+class Entity extends GameContent {}
+class ArmorStand extends GameContent {}
+class Arrow extends GameContent {}
+class Bat extends GameContent {}
+class Blaze extends GameContent {}
+class CaveSpider extends GameContent {}
+class Chicken extends GameContent {}
+class Cow extends GameContent {}
+class Creeper extends GameContent {}
+class Donkey extends GameContent {}
+class DragonFireball extends GameContent {}
+class ElderGuardian extends GameContent {}
+class EnderDragon extends GameContent {}
+class EnderMan extends GameContent {}
+class Endermite extends GameContent {}
+class Evoker extends GameContent {}
+class FallingBlockEntity extends GameContent {}
+class FireworkRocketEntity extends GameContent {}
+class Ghast extends GameContent {}
+class Giant extends GameContent {}
+class Guardian extends GameContent {}
+class Horse extends GameContent {}
+class Husk extends GameContent {}
+class ItemEntity extends GameContent {}
+class ItemFrame extends GameContent {}
+class LargeFireball extends GameContent {}
+class MagmaCube extends GameContent {}
+class MinecartChest extends GameContent {}
+class MinecartCommandBlock extends GameContent {}
+class MinecartFurnace extends GameContent {}
+class MinecartHopper extends GameContent {}
+class Minecart extends GameContent {}
+class MinecartSpawner extends GameContent {}
+class MinecartTnt extends GameContent {}
+class Mule extends GameContent {}
+class MushroomCow extends GameContent {}
+class Ocelot extends GameContent {}
+class Pig extends GameContent {}
+class PigZombie extends GameContent {}
+class Rabbit extends GameContent {}
+class Sheep extends GameContent {}
+class Shulker extends GameContent {}
+class Silverfish extends GameContent {}
+class Skeleton extends GameContent {}
+class SkeletonHorse extends GameContent {}
+class Slime extends GameContent {}
+class SmallFireball extends GameContent {}
+class SnowGolem extends GameContent {}
+class Snowball extends GameContent {}
+class SpectralArrow extends GameContent {}
+class Spider extends GameContent {}
+class Squid extends GameContent {}
+class Stray extends GameContent {}
+class ThrownEgg extends GameContent {}
+class ThrownEnderpearl extends GameContent {}
+class ThrownExperienceBottle extends GameContent {}
+class ThrownPotion extends GameContent {}
+class TippedArrow extends GameContent {}
+class Vex extends GameContent {}
+class Villager extends GameContent {}
+class IronGolem extends GameContent {}
+class Vindicator extends GameContent {}
+class Witch extends GameContent {}
+class WitherBoss extends GameContent {}
+class WitherSkeleton extends GameContent {}
+class WitherSkull extends GameContent {}
+class Wolf extends GameContent {}
+class Zombie extends GameContent {}
+class ZombieHorse extends GameContent {}
+class ZombieVillager extends GameContent {}
+class PistonMovingBlockEntity extends GameContent {}
+class FlowerPotBlockEntity extends GameContent {}
+class FurnaceBlockEntity extends GameContent {}
+class ChestBlockEntity extends GameContent {}
+class DispenserBlockEntity extends GameContent {}
+class DropperBlockEntity extends GameContent {}
+class BrewingStandBlockEntity extends GameContent {}
+class HopperBlockEntity extends GameContent {}
+class JukeboxBlock extends GameContent {}
+class SpawnerBlockEntity extends GameContent {}
+class ShulkerBoxBlockEntity extends GameContent {}
+
+class EntityArmorAndHeldFix extends GameContent {}
+class SignStrictJsonFix extends GameContent {}
+class ItemIntIdToStringFix extends GameContent {}
+class PotionItemsFix extends GameContent {}
+class SpawnEggNamesFix extends GameContent {}
+class MinecartEntityTypesFix extends GameContent {}
+class SpawnerEntityTypesFix extends GameContent {}
+class StringToUuidFix extends GameContent {}
+class EntityHealthFix extends GameContent {}
+class HorseSaddleFix extends GameContent {}
+class PaintingDirectionFix extends GameContent {}
+class RedundantChanceTagsFix extends GameContent {}
+class RidingToPassengersFix extends GameContent {}
+class ArmorStandSilentFix extends GameContent {}
+class BookPagesStrictJsonFix extends GameContent {}
+class CookedFishIdTypoFix extends GameContent {}
+class ZombieProfessionToTypeFix extends GameContent {}
+class ForceVboOnFix extends GameContent {}
+class ElderGuardianSplitFix extends GameContent {}
+class SkeletonSplitFix extends GameContent {}
+class ZombieSplitFix extends GameContent {}
+class HorseSplitFix extends GameContent {}
+class BlockEntityIdFix extends GameContent {}
+class EntityIdFix extends GameContent {}
+class BannerItemColorFix extends GameContent {}
+class PotionWaterFix extends GameContent {}
+class ShulkerBoxEntityColorFix extends GameContent {}
+class ShulkerBoxItemColorFix extends GameContent {}
+class ShulkerBoxBlockEntityColorFix extends GameContent {}
+class OptionsLowerCaseLanguageFix extends GameContent {}
+class TotemItemRenameFix extends GameContent {}
