@@ -1,0 +1,18 @@
+package net.minecraft.realms;
+
+import static org.junit.jupiter.api.Assertions.*;
+
+import org.junit.jupiter.api.Test;
+import unnamed.g;
+
+class RealmsSharedConstantsTest
+{
+    @Test
+    void valuesAndTheArraySharedWithGc()
+    {
+        assertEquals(333, RealmsSharedConstants.NETWORK_PROTOCOL_VERSION);
+        assertEquals("1.12-pre6", RealmsSharedConstants.VERSION_STRING);
+        assertEquals(20, RealmsSharedConstants.TICKS_PER_SECOND);
+        assertSame(g.c, RealmsSharedConstants.ILLEGAL_FILE_CHARACTERS);
+    }
+}
