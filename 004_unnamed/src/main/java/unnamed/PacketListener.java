@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface PacketListener {
+	void handleHandshake(HandshakePacket handshake);
+
+	void handleIgnoredPacket(Packet packet);
+}
