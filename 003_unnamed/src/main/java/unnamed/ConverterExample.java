@@ -18,7 +18,6 @@ public class ConverterExample {
         ConverterBootstrap.updateItemField(registry, tag, 921, "Item");
         ConverterBootstrap.updateItemListField(registry, tag, 921, "Items");
         ConverterBootstrap.updateItemField(registry, tag, 921, "Name");
-        ConverterBootstrap.updateItemListField(registry, tag, 921, "Missing");
         System.out.println(tag);
     }
 }

@@ -13,9 +13,7 @@ public class NetworkManager {
 	}
 
 	public void sendPacket(Packet packet) {
-		if (closeReason == null) {
-			out.println(packet);
-		}
+		out.println(packet);
 	}
 
 	public void closeChannel(ChatComponent reason) {

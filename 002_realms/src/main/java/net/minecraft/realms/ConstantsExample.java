@@ -1,5 +1,7 @@
 package net.minecraft.realms;
 
+import static net.minecraft.realms.RealmsSharedConstants.*;
+
 import java.util.Arrays;
 import unnamed.g;
 
@@ -7,9 +9,9 @@ public class ConstantsExample
 {
     public static void main(String[] args)
     {
-        System.out.println(RealmsSharedConstants.NETWORK_PROTOCOL_VERSION + " " + RealmsSharedConstants.VERSION_STRING + " "
-                + RealmsSharedConstants.TICKS_PER_SECOND + " " + Arrays.toString(RealmsSharedConstants.ILLEGAL_FILE_CHARACTERS));
+        System.out.println(NETWORK_PROTOCOL_VERSION + " " + VERSION_STRING + " "
+                + TICKS_PER_SECOND + " " + Arrays.toString(ILLEGAL_FILE_CHARACTERS));
         g.c[0] = '#';
-        System.out.println(Arrays.toString(RealmsSharedConstants.ILLEGAL_FILE_CHARACTERS));
+        System.out.println(Arrays.toString(ILLEGAL_FILE_CHARACTERS));
     }
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+public enum ConnectionState {
+    HANDSHAKING, PLAY, STATUS, LOGIN
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface PacketListener {
+    void handleIntention(HandshakePacket handshakePacket);
+
+    void handlePacket(Packet packet);
+}
