@@ -153,38 +153,38 @@ public class ConverterBootstrap {
      * Converts the single item stored under key, leaving every other entry of the tag untouched,
      * and returns the same tag object it was given.
      */
-    public static CompoundTag updateItemField(Walker walker, CompoundTag p_objectTag, int versionTo, String key) {
+    public static CompoundTag updateItemField(Walker walker, CompoundTag tag, int versionTo, String key) {
         // The conversion runs only when key holds a value of type code 10, the code also used by
         // getList below for list elements. A missing key or a value of another type is skipped, so
         // the tag comes back unchanged.
-        if (p_objectTag.hasType(key, 10)) {
+        if (tag.hasType(key, 10)) {
             // The converted compound replaces the old value under the same key. For example, a
             // compound under "Item" is swapped for whatever walker.convert returns for versionTo.
-            p_objectTag.put(key, walker.convert(ConverterType.ITEM_INSTANCE, p_objectTag.getCompound(key), versionTo));
+            tag.put(key, walker.convert(ConverterType.ITEM_INSTANCE, tag.getCompound(key), versionTo));
         }
-        return p_objectTag;
+        return tag;
     }
     
     /**
      * Converts each item in a list stored under key and returns the tag object it was given.
      */
-    public static CompoundTag updateItemListField(Walker walker, CompoundTag p_objectTag, int versionTo, String key) {
+    public static CompoundTag updateItemListField(Walker walker, CompoundTag tag, int versionTo, String key) {
         // The loop runs only when key holds a value of type code 9. With a missing key or another
         // type, nothing is converted.
-        if (p_objectTag.hasType(key, 9)) {
+        if (tag.hasType(key, 9)) {
             // The elements are read as type code 10, the same code that updateItemField checks
             // before it converts.
-            ListTag listtag = p_objectTag.getList(key, 10);
+            ListTag listTag = tag.getList(key, 10);
             // For an empty list the loop does not run. Otherwise the elements are converted in
             // index order: for three elements, indices 0, 1 and 2.
-            for (int i = 0; i < listtag.size(); i++) {
+            for (int i = 0; i < listTag.size(); i++) {
                 // Each converted element is written back at its own index, so the length and order
-                // of listtag stay the same.
-                listtag.set(i, walker.convert(ConverterType.ITEM_INSTANCE, listtag.get(i), versionTo));
+                // of listTag stay the same.
+                listTag.set(i, walker.convert(ConverterType.ITEM_INSTANCE, listTag.get(i), versionTo));
             }
         }
         // The tag is returned even when nothing was converted, so callers can chain this helper
         // with updateItemField.
-        return p_objectTag;
+        return tag;
     }
 }
