@@ -3,13 +3,10 @@ package net.minecraft.realms;
 import static net.minecraft.realms.RealmsSharedConstants.*;
 
 import java.util.Arrays;
-import unnamed.g;
 
 public class ConstantsExample {
 	public static void main(String[] args) {
 		System.out.println(NETWORK_PROTOCOL_VERSION + " " + VERSION_STRING + " "
 				+ TICKS_PER_SECOND + " " + Arrays.toString(ILLEGAL_FILE_CHARACTERS));
-		g.c[0] = '#';
-		System.out.println(Arrays.toString(ILLEGAL_FILE_CHARACTERS));
 	}
 }

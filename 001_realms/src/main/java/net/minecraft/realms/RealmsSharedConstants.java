@@ -4,7 +4,7 @@
  */
 package net.minecraft.realms;
 
-import unnamed.g;
+import unnamed.SharedConstants;
 
 public class RealmsSharedConstants {
 	public static int NETWORK_PROTOCOL_VERSION = 338;
@@ -13,5 +13,5 @@ public class RealmsSharedConstants {
 	/**
 	 * Only the array reference is copied, so element changes through either field show in both.
 	 */
-	public static char[] ILLEGAL_FILE_CHARACTERS = g.c;
+	public static char[] ILLEGAL_FILE_CHARACTERS = SharedConstants.ILLEGAL_FILE_CHARACTERS;
 }

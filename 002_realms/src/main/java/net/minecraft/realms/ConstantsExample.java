@@ -3,7 +3,6 @@ package net.minecraft.realms;
 import static net.minecraft.realms.RealmsSharedConstants.*;
 
 import java.util.Arrays;
-import unnamed.g;
 
 public class ConstantsExample
 {
@@ -11,7 +10,5 @@ public class ConstantsExample
     {
         System.out.println(NETWORK_PROTOCOL_VERSION + " " + VERSION_STRING + " "
                 + TICKS_PER_SECOND + " " + Arrays.toString(ILLEGAL_FILE_CHARACTERS));
-        g.c[0] = '#';
-        System.out.println(Arrays.toString(ILLEGAL_FILE_CHARACTERS));
     }
 }

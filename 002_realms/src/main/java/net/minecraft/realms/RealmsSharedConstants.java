@@ -3,7 +3,7 @@
  */
 package net.minecraft.realms;
 
-import unnamed.g;
+import unnamed.SharedConstants;
 
 public class RealmsSharedConstants
 {
@@ -12,9 +12,10 @@ public class RealmsSharedConstants
     public static int NETWORK_PROTOCOL_VERSION = 333;
 
     /**
-     * Holds the same array object as g.c, so element changes through either name show in both.
+     * Holds the same array object as SharedConstants.ILLEGAL_FILE_CHARACTERS, so element changes
+     * through either name show in both.
      */
-    public static char[] ILLEGAL_FILE_CHARACTERS = g.c;
+    public static char[] ILLEGAL_FILE_CHARACTERS = SharedConstants.ILLEGAL_FILE_CHARACTERS;
 
     /**
      * At 20 ticks per second, one tick spans 1000 / 20 = 50 milliseconds.
